@@ -1,4 +1,4 @@
-// Plays NeoForge: loads the velrevel mod once, as its host would, and runs its jobs.
+// Plays NeoForge: loads the mod and runs its jobs.
 package com.velrevel.example;
 
 import com.velrevel.VelreVel;
@@ -33,12 +33,12 @@ public class ExampleHost {
     }
 
     public static void main(String[] args) {
-        System.out.println("Tabs: jackpot " + buildTab("jackpot", "jackpot_tab") + ", search " + buildTab("minecraft", "search"));
+        System.out.println("Jackpot tab: " + buildTab("jackpot", "jackpot_tab"));
         System.out.println("Dealer spawns cancelled: " + List.of(MobSpawnType.values()).stream()
                 .filter(type -> spawnCancelled(new DealerEntity(), type)).toList());
-        ServerPlayer player = new ServerPlayer();
-        Level level = new Level(false);
-        CompoundTag saved = useTable(level, player).saveWithoutMetadata(level);
+        var player = new ServerPlayer();
+        var level = new Level(false);
+        var saved = useTable(level, player).saveWithoutMetadata(level);
         System.out.println("Screen " + player.tradeTitle.key() + " " + player.tradeOffers
                 + ", dealer-interact met: " + JackpotCriteriaTriggers.DEALER_INTERACT.players().contains(player));
         useTable(new Level(false), player, saved);
@@ -54,9 +54,9 @@ public class ExampleHost {
         return GAME_BUS.post(new FinalizeSpawnEvent(mob, type)).spawnCancelled;
     }
 
-    // Places a table, loads the tags and right-clicks it.
+    // Places a table, loads the tags, right-clicks it.
     public static DealerTableBlockEntity useTable(Level level, ServerPlayer player, CompoundTag... saved) {
-        BlockPos pos = new BlockPos(0, 64, 0);
+        var pos = new BlockPos(0, 64, 0);
         var block = ModBlocks.DEALER_TABLE.get();
         level.setBlock(pos, block.defaultBlockState());
         var table = (DealerTableBlockEntity) level.getBlockEntity(pos);

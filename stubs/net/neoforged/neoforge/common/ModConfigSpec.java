@@ -14,7 +14,6 @@ public class ModConfigSpec extends ConfigSpec {
     private final CommentedConfig comments = CommentedConfig.inMemory();
     private CommentedConfig config;
 
-    // Fills in missing or wrong values, and comments.
     public void load(Path file) {
         try (CommentedFileConfig fileConfig = CommentedFileConfig.builder(file, TomlFormat.instance()).sync().build()) {
             fileConfig.load();
@@ -54,7 +53,6 @@ public class ModConfigSpec extends ConfigSpec {
 
     public record BooleanValue(ModConfigSpec spec, String path) {
         public boolean get() {
-            if (spec.config == null) throw new IllegalStateException("Config is not loaded yet");
             return spec.config.<Boolean>get(path);
         }
     }

@@ -11,7 +11,6 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 
-/** The Dealer Table: a right-click opens its trade GUI. */
 public class DealerTableBlock extends Block implements EntityBlock {
 
     public DealerTableBlock(Properties properties) {

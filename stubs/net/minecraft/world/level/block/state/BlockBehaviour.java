@@ -15,7 +15,7 @@ public class BlockBehaviour {
         return InteractionResult.PASS;
     }
 
-    // host: a right-click
+    // host:
     public InteractionResult use(BlockState state, Level level, Player player, BlockHitResult hitResult) {
         return useWithoutItem(state, level, hitResult.pos(), player, hitResult);
     }
