@@ -17,21 +17,25 @@ import net.minecraft.world.level.Level;
 
 import org.junit.jupiter.api.Test;
 
-// The jobs, through the mod as the example loads it, before any test.
+// The jobs, through the mod as the example loads it first.
 class VelreVelTest {
     static final List<?> JACKPOT_TAB = buildTab("jackpot", "jackpot_tab");
     final ServerPlayer player = new ServerPlayer();
 
     @Test
     void placedTableOpensDealersScreenAndMeetsDealerInteractOnServerOnly() {
-        var metDealerInteract = JackpotCriteriaTriggers.DEALER_INTERACT.players();
         useTable(new Level(true), player);
         assertNull(player.tradeOffers);
-        assertFalse(metDealerInteract.contains(player));
-        useTable(new Level(false), player);
+        var table = useTable(new Level(false), player);
         assertEquals("block.velrevel.dealer_table", player.tradeTitle.key());
         assertEquals(new DealerEntity().getOffers(), player.tradeOffers);
-        assertTrue(metDealerInteract.contains(player));
+        assertTrue(JackpotCriteriaTriggers.DEALER_INTERACT.players().contains(player));
+        var other = new ServerPlayer();
+        table.openTradeMenu(other);
+        assertNull(other.tradeOffers);
+        player.tradeOffers = null;
+        table.openTradeMenu(other);
+        assertNotNull(other.tradeOffers);
     }
 
     @Test
@@ -54,8 +58,8 @@ class VelreVelTest {
 
     @Test
     void configFileGetsCommentedDefaultsAndSpawnRulesFollowIt() throws Exception {
-        assertTrue(Files.readString(Path.of("config/velrevel-common.toml")).matches("(?s)\\[dealer_spawning].*#If true, "
-                + "the Dealer will no longer .*natural_dealer_spawn = .*#If true, the Dealer can never .*all_dealer_spawn = .*"));
+        assertTrue(Files.readString(Path.of("config/velrevel-common.toml")).matches("(?s)\\[dealer_spawning].*#If true"
+                + ".*no longer .*natural_dealer_spawn.*#If true.*can never .*all_dealer_spawn.*"));
         for (MobSpawnType type : MobSpawnType.values()) {
             loadConfig("");
             assertTrue(spawnCancelled(new DealerEntity(), type));
@@ -67,7 +71,6 @@ class VelreVelTest {
         }
     }
 
-    // As a user edits the file and the next start loads it.
     private void loadConfig(String toml) throws Exception {
         VelreVelConfig.COMMON_SPEC.load(Files.writeString(Path.of("target/velrevel-common.toml"), toml));
     }

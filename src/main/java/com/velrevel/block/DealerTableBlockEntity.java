@@ -65,6 +65,8 @@ public class DealerTableBlockEntity extends BlockEntity {
         // Entity creation can return null. In that case no GUI opens, no advancement fires and the
         // offers stay unchanged.
         if (dealer == null) return;
+        // One player trades at a time.
+        if (dealer.getTradingPlayer() != null) return;
 
         // Set the trading player so DealerEntity can track who is in the GUI
         dealer.setTradingPlayer(player);

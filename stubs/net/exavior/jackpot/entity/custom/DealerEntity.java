@@ -11,7 +11,12 @@ import net.minecraft.world.item.trading.MerchantOffers;
 public class DealerEntity extends Mob {
     private MerchantOffers offers = new MerchantOffers(List.of("emerald -> bread", "emerald -> cake"));
 
-    public void setTradingPlayer(Player player) {}
+    private Player tradingPlayer;
+
+    public void setTradingPlayer(Player player) { tradingPlayer = player; }
+
+    // Until the player's screen closes.
+    public Player getTradingPlayer() { return tradingPlayer == null || tradingPlayer.tradeOffers == null ? null : tradingPlayer; }
 
     public MerchantOffers getOffers() { return offers; }
 
