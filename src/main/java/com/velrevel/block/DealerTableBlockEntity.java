@@ -9,6 +9,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.NbtOps;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.RegistryOps;
 import net.minecraft.server.level.ServerPlayer;
@@ -110,7 +111,7 @@ public class DealerTableBlockEntity extends BlockEntity {
         // With no offers, or no level to supply registry access, nothing is written, and the next
         // load leaves offers null.
         if (offers != null && level != null) {
-            RegistryOps<net.minecraft.nbt.Tag> ops = level.registryAccess()
+            RegistryOps<Tag> ops = level.registryAccess()
                     .createSerializationContext(NbtOps.INSTANCE);
             // An encoding error is dropped by result(), and the "Offers" key is then simply absent
             // from the tag.
@@ -126,7 +127,7 @@ public class DealerTableBlockEntity extends BlockEntity {
         // Tags saved without offers skip parsing, so offers keeps whatever value it already held.
         if (tag.contains("Offers")) {
             // The level is not yet assigned while loading, so use the supplied registries
-            RegistryOps<net.minecraft.nbt.Tag> ops = registries
+            RegistryOps<Tag> ops = registries
                     .createSerializationContext(NbtOps.INSTANCE);
             // If parsing fails, offers is left unchanged rather than cleared.
             MerchantOffers.CODEC.parse(ops, tag.get("Offers"))
